@@ -1,0 +1,5 @@
+// Stand-in.
+package com.mojang.serialization;
+public class JsonOps {
+    public static final JsonOps INSTANCE = new JsonOps();
+}
