@@ -62,7 +62,7 @@ public class Host {
         try (var files = Files.walk(root)) {
             for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
                 String name = root.relativize(file).toString();
-                Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'));
+                Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, Host.class.getClassLoader());
                 if (type.isAnnotationPresent(Mod.class)) {
                     Constructor<?> constructor = type.getConstructors()[0];
                     constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(parameter -> parameter == IEventBus.class ? modBus : parameter == Dist.class ? Dist.CLIENT : new ModContainer()).toArray());
