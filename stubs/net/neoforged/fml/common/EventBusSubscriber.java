@@ -6,4 +6,6 @@ import net.neoforged.api.distmarker.*;
 public @interface EventBusSubscriber {
     String modid() default "";
     Dist[] value() default {};
+    Bus bus() default Bus.GAME;
+    enum Bus { GAME, MOD }
 }

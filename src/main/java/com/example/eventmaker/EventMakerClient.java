@@ -14,7 +14,7 @@ import net.neoforged.neoforge.client.event.RenderHighlightEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 @Mod(value = "eventmaker", dist = Dist.CLIENT)
-@EventBusSubscriber(modid = "eventmaker", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "eventmaker", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class EventMakerClient {
 
     public EventMakerClient(ModContainer container) {

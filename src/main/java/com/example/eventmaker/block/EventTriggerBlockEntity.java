@@ -72,8 +72,8 @@ public class EventTriggerBlockEntity extends BlockEntity {
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
-        // Loading does not touch the index; onLoad registers once the level is set.
-        triggerId = normalizeId(tag.getString(TAG_TRIGGER_ID));
+        // A block entity already in a level also moves its index entry.
+        setTriggerId(tag.getString(TAG_TRIGGER_ID));
     }
 
     @Override
