@@ -68,10 +68,11 @@ public class Host {
                     constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(parameter -> parameter == IEventBus.class ? modBus : parameter == Dist.class ? Dist.CLIENT : new ModContainer()).toArray());
                 }
                 // Each static @SubscribeEvent method goes to the bus that its class names.
-                if (type.isAnnotationPresent(EventBusSubscriber.class)) for (Method method : type.getMethods()) {
+                var subscriber = type.getAnnotation(EventBusSubscriber.class);
+                if (subscriber != null) for (Method method : type.getMethods()) {
                     if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;
                     Class<? extends Event> event = (Class<? extends Event>) method.getParameterTypes()[0];
-                    (type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).addListener(event, MethodHandleProxies.asInterfaceInstance(Consumer.class, MethodHandles.lookup().unreflect(method)));
+                    (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).addListener(event, MethodHandleProxies.asInterfaceInstance(Consumer.class, MethodHandles.lookup().unreflect(method)));
                 }
             }
         }
