@@ -4,6 +4,9 @@ import com.example.eventmaker.client.EventTriggerRenderer;
 import com.example.eventmaker.registry.ModBlockEntities;
 import com.example.eventmaker.registry.ModBlocks;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
@@ -32,19 +35,19 @@ public class EventMakerClient {
 
     // Hides the block outline of event triggers for players outside creative mode.
     private static void onRenderHighlight(RenderHighlightEvent.Block event) {
-        var player = net.minecraft.client.Minecraft.getInstance().player;
+        var player = Minecraft.getInstance().player;
         // Creative players keep the outline so they can aim at and configure triggers; opening the
         // editor also requires creative.
         if (player == null || player.isCreative()) return;
 
-        net.minecraft.world.phys.HitResult target = event.getTarget();
+        HitResult target = event.getTarget();
         // The cast to BlockHitResult below relies on this type check.
-        if (target.getType() != net.minecraft.world.phys.HitResult.Type.BLOCK) return;
+        if (target.getType() != HitResult.Type.BLOCK) return;
 
-        var level = net.minecraft.client.Minecraft.getInstance().level;
+        var level = Minecraft.getInstance().level;
         if (level == null) return;
 
-        net.minecraft.world.phys.BlockHitResult blockHit = (net.minecraft.world.phys.BlockHitResult) target;
+        BlockHitResult blockHit = (BlockHitResult) target;
         var state = level.getBlockState(blockHit.getBlockPos());
         if (state.is(ModBlocks.EVENT_TRIGGER.get())) {
             // Cancelling the event suppresses the outline for this block only.
